@@ -26,9 +26,9 @@ public class FabrChatDisablingScreen extends class_437 {
     @Override
     protected void method_25426() {
 
-        // Rows start at one fifth of the height and step 19 px, so the 20 px buttons overlap by
-        // one pixel. For example, height 240 gives rows at 48, 67, 86, 105 and 124, each 200 wide
-        // and centred.
+        // Rows start at one fifth of the height and step 20 px, the button height, so they meet
+        // without overlapping. For example, height 240 gives rows at 48, 68, 88, 108 and 128, each
+        // 200 wide and centred.
         int startY = this.field_22790 / 5;
         {
             String label = "Chat: ";
@@ -39,7 +39,7 @@ public class FabrChatDisablingScreen extends class_437 {
                 button.method_25355(class_2561.method_43470(label + (FabrChatDisablingClient.showChatMessages ? "ON" : "OFF")));
             }).method_46434(this.field_22789 / 2 - 100, startY, 200, 20).method_46431());
         }
-        startY += 19;
+        startY += 20;
         {
             String label = "Commands: ";
             this.method_37063(class_4185.method_46430(class_2561.method_43470(label + (FabrChatDisablingClient.showCommandMessages ? "ON" : "OFF")), button -> {
@@ -47,21 +47,21 @@ public class FabrChatDisablingScreen extends class_437 {
                 button.method_25355(class_2561.method_43470(label + (FabrChatDisablingClient.showCommandMessages ? "ON" : "OFF")));
             }).method_46434(this.field_22789 / 2 - 100, startY, 200, 20).method_46431());
         }
-        {startY += 19;
+        {startY += 20;
             String label = "Join messages: ";
             this.method_37063(class_4185.method_46430(class_2561.method_43470(label + (FabrChatDisablingClient.showJoinMessages ? "ON" : "OFF")), button -> {
                 FabrChatDisablingClient.showJoinMessages = !FabrChatDisablingClient.showJoinMessages;
                 button.method_25355(class_2561.method_43470(label + (FabrChatDisablingClient.showJoinMessages ? "ON" : "OFF")));
             }).method_46434(this.field_22789 / 2 - 100, startY, 200, 20).method_46431());
         }
-        {startY += 19;
+        {startY += 20;
             String label = "Death messages: ";
             this.method_37063(class_4185.method_46430(class_2561.method_43470(label + (FabrChatDisablingClient.showDeathMessages ? "ON" : "OFF")), button -> {
                 FabrChatDisablingClient.showDeathMessages = !FabrChatDisablingClient.showDeathMessages;
                 button.method_25355(class_2561.method_43470(label + (FabrChatDisablingClient.showDeathMessages ? "ON" : "OFF")));
             }).method_46434(this.field_22789 / 2 - 100, startY, 200, 20).method_46431());
         }
-        {startY += 19;
+        {startY += 20;
             String label = "Quit messages: ";
             this.method_37063(class_4185.method_46430(class_2561.method_43470(label + (FabrChatDisablingClient.showQuitMessages ? "ON" : "OFF")), button -> {
                 FabrChatDisablingClient.showQuitMessages = !FabrChatDisablingClient.showQuitMessages;
