@@ -5,7 +5,7 @@ import java.util.*;
 
 public class class_437 {
     public final class_2561 title;
-    public List<class_4185> children = new ArrayList<>();
+    public final List<class_4185> children = new ArrayList<>();
     protected class_310 field_22787;
     public int field_22789, field_22790;
 
