@@ -19,7 +19,7 @@ public class GameTest {
 
 	@Test
 	public void gameMessages() throws Exception {
-		String shown = "death.attack.fall\nmultiplayer.player.joined\nmultiplayer.player.left\nchat.type.admin\ncommands.kill.success";
+		String shown = "death.attack.fall\nmultiplayer.player.joined\nmultiplayer.player.joined.renamed\nmultiplayer.player.left\nchat.type.admin\ncommands.kill.success";
 		String games = shown.replaceAll("(?m)^", "game ");
 		String out = play(games, "pause", "click 0", "click 1", "click 2", "click 3", "click 4", games, "say hi", "game chat.type.text");
 		assertTrue(out.contains("World loaded\n" + shown));

@@ -29,7 +29,7 @@ public class FabrChatDisablingClient implements ClientModInitializer {
                 String key = ((class_2588) text).method_11022();
 
                 if (!showDeathMessages && key.startsWith("death.")) return false;
-                if (!showJoinMessages && key.equals("multiplayer.player.joined")) return false;
+                if (!showJoinMessages && key.startsWith("multiplayer.player.joined")) return false;
                 if (!showQuitMessages && key.equals("multiplayer.player.left")) return false;
                 if (!showCommandMessages && key.equals("chat.type.admin")) return false;
                 // One flag covers two key families: the exact "chat.type.admin" key and any key
