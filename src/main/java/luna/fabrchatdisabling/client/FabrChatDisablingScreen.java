@@ -10,7 +10,6 @@ import net.minecraft.class_437;
 public class FabrChatDisablingScreen extends class_437 {
     private final class_437 lastScreen;
 
-
     public FabrChatDisablingScreen(class_437 screen) {
         super(class_2561.method_43470("FabrChatDisabling"));
         this.lastScreen = screen;
@@ -47,21 +46,24 @@ public class FabrChatDisablingScreen extends class_437 {
                 button.method_25355(class_2561.method_43470(label + (FabrChatDisablingClient.showCommandMessages ? "ON" : "OFF")));
             }).method_46434(this.field_22789 / 2 - 100, startY, 200, 20).method_46431());
         }
-        {startY += 20;
+        startY += 20;
+        {
             String label = "Join messages: ";
             this.method_37063(class_4185.method_46430(class_2561.method_43470(label + (FabrChatDisablingClient.showJoinMessages ? "ON" : "OFF")), button -> {
                 FabrChatDisablingClient.showJoinMessages = !FabrChatDisablingClient.showJoinMessages;
                 button.method_25355(class_2561.method_43470(label + (FabrChatDisablingClient.showJoinMessages ? "ON" : "OFF")));
             }).method_46434(this.field_22789 / 2 - 100, startY, 200, 20).method_46431());
         }
-        {startY += 20;
+        startY += 20;
+        {
             String label = "Death messages: ";
             this.method_37063(class_4185.method_46430(class_2561.method_43470(label + (FabrChatDisablingClient.showDeathMessages ? "ON" : "OFF")), button -> {
                 FabrChatDisablingClient.showDeathMessages = !FabrChatDisablingClient.showDeathMessages;
                 button.method_25355(class_2561.method_43470(label + (FabrChatDisablingClient.showDeathMessages ? "ON" : "OFF")));
             }).method_46434(this.field_22789 / 2 - 100, startY, 200, 20).method_46431());
         }
-        {startY += 20;
+        startY += 20;
+        {
             String label = "Quit messages: ";
             this.method_37063(class_4185.method_46430(class_2561.method_43470(label + (FabrChatDisablingClient.showQuitMessages ? "ON" : "OFF")), button -> {
                 FabrChatDisablingClient.showQuitMessages = !FabrChatDisablingClient.showQuitMessages;
@@ -69,7 +71,4 @@ public class FabrChatDisablingScreen extends class_437 {
             }).method_46434(this.field_22789 / 2 - 100, startY, 200, 20).method_46431());
         }
     }
-
-
-
 }
